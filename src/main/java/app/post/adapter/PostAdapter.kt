@@ -1,0 +1,236 @@
+package app.post.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.formats.MediaView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.bradator.myanmarsubtitleseriemovies.R
+import com.bradator.myanmarsubtitleseriemovies.network.Item
+import myanmar.font.detect.UnicodeDetector
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.rabbitconverter.rabbit.Rabbit
+
+/**
+ * Items mix Item posts, UnifiedNativeAd objects and AdView banners; view type is chosen by the
+ * element's class.
+ */
+class PostAdapter(
+    private val context: Context,
+    private val items: List<Any>,
+    private val readClick: (viewHolder: RecyclerView.ViewHolder, index: Int) -> Unit
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object {
+        const val VIEW_TYPE_POST = 0
+
+    }
+
+    inner class PostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var image: ImageView = itemView.findViewById<View>(R.id.postImage) as ImageView
+        var title: TextView = itemView.findViewById(R.id.postTitle)
+        var description: TextView = itemView.findViewById(R.id.postDescription)
+        var imageUrl = ""
+        var content = ""
+        var secondLink = ""
+        var firstLink = ""
+        var links: ArrayList<String?> = ArrayList()
+    }
+    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var adView: UnifiedNativeAdView
+
+        init {
+            adView = view.findViewById<View>(R.id.ad_view) as UnifiedNativeAdView
+            adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+
+            // Register the view used for each individual asset.
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(R.id.ad_icon)
+            adView.priceView = adView.findViewById(R.id.ad_price)
+            adView.starRatingView = adView.findViewById(R.id.ad_stars)
+            adView.storeView = adView.findViewById(R.id.ad_store)
+            adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+
+        }
+
+
+    }
+
+    override fun onBindViewHolder(h: RecyclerView.ViewHolder, i: Int) {
+        val type = getItemViewType(i)
+        // Type 0 is a post, 1 a native ad; getItemViewType never returns other values, so the
+        // banner branch is reached only if that changes.
+        if (type == VIEW_TYPE_POST) {
+            h as PostViewHolder
+            val item: Item = items[i] as Item
+            // Only the third and last two components are used; positions depend on Item's
+            // component order.
+            val (_, _, description, _, _, _, _, _, _, title, id) = item
+            val document: Document = Jsoup.parse(description)
+            // Devices without Unicode rendering get the text converted to Zawgyi.
+            if (!UnicodeDetector.isUnicode()) {
+                h.title.text = Rabbit.uni2zg(title)
+                h.content = Rabbit.uni2zg(document.text().toString())
+                h.description.text = Rabbit.uni2zg(document.text().toString())
+            } else {
+                h.title.text = title
+                h.content = document.text().toString()
+                h.description.text = document.text().toString()
+            }
+            // Non-greedy capture takes each href value up to its closing quote, in document order.
+            val pattern = java.util.regex.Pattern.compile("href=\"(.*?)\"")
+            val matcher = pattern.matcher(description)
+
+            val urls = ArrayList<String?>()
+            while (matcher.find()) {
+                urls.add(matcher.group(1))
+            }
+            h.links = urls
+            // Index 0 is skipped; firstLink and secondLink take the second and third hrefs. With
+            // two hrefs only firstLink is set and the exception stops the rest.
+            try {
+                var firstUrl = urls[1]
+                h.firstLink = firstUrl
+                firstUrl = urls[2]
+                h.secondLink = firstUrl
+            } catch (e: Exception) {
+                
+            }
+
+            // Assumes every post has at least one img; elements[0] throws on a post without one.
+            val elements: org.jsoup.select.Elements = document.select("img")
+            Glide.with(context).load(elements[0].attr("src")).into(h.image)
+            h.imageUrl = elements[0].attr("src")
+
+            // Passes the bind-time position, which can be stale if items are inserted before it
+            // without rebinding.
+            h.itemView.setOnClickListener {
+                readClick(h, i)
+            }
+        } else if (type == 1) {
+            // Any mismatch between the item and holder is swallowed, leaving the card as it was.
+            try {
+
+                populateNativeAdView(items[i] as UnifiedNativeAd, (h as AdViewHolder).adView)
+
+            } catch (e: Exception) {
+            }
+
+        } else {
+            h as AdViewHolder
+            val adView = items[i] as AdView
+            // A banner AdView can have only one parent, so it is detached from any earlier card
+            // and the card cleared before adding.
+            val adCardView = h.itemView as ViewGroup
+            adCardView.setBackgroundResource(R.color.colorBack)
+            if (adCardView.childCount > 0) {
+                adCardView.removeAllViews()
+            }
+            if (adView.parent != null) {
+                (adView.parent as ViewGroup).removeView(adView)
+            }
+            adCardView.addView(adView)
+        }
+    }
+
+    /**
+     * Native ads and banners both use AdViewHolder, but only the native layout has the ids its
+     * init looks up.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        if (i == VIEW_TYPE_POST) {
+            val menuItemLayoutView: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.post_item, viewGroup, false)
+            return PostViewHolder(menuItemLayoutView)
+        } else if (i == 1) {
+            val unifiedNativeLayoutView: View =
+                LayoutInflater.from(viewGroup.context).inflate(R.layout.ad_unified_recycler, viewGroup, false)
+            return AdViewHolder(unifiedNativeLayoutView)
+        } else {
+            val bannerLayoutView: View =
+                LayoutInflater.from(viewGroup.context).inflate(R.layout.banner_ad_container, viewGroup, false)
+            return AdViewHolder(bannerLayoutView)
+
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Anything that is not a native ad, including banners, reports the post type.
+        return if (items[position] is UnifiedNativeAd)
+            1
+        else
+            VIEW_TYPE_POST
+
+    }
+    /**
+     * The view roles must be registered in AdViewHolder before this is called.
+     */
+    private fun populateNativeAdView(
+        nativeAd: UnifiedNativeAd,
+        adView: UnifiedNativeAdView
+    ) {
+        // Set other ad assets.
+        (adView.headlineView as TextView).text = nativeAd.headline
+        (adView.bodyView as TextView).text = nativeAd.body
+        (adView.callToActionView as Button).text = nativeAd.callToAction
+
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.icon == null) {
+            // INVISIBLE rather than GONE keeps the layout size fixed when an asset is absent.
+            adView.iconView.visibility = View.INVISIBLE
+        } else {
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon.drawable)
+            adView.iconView.visibility = View.VISIBLE
+        }
+
+        if (nativeAd.price == null) {
+            adView.priceView.visibility = View.INVISIBLE
+        } else {
+            adView.priceView.visibility = View.VISIBLE
+            (adView.priceView as TextView).text = nativeAd.price
+        }
+
+        if (nativeAd.store == null) {
+            adView.storeView.visibility = View.INVISIBLE
+        } else {
+            adView.storeView.visibility = View.VISIBLE
+            (adView.storeView as TextView).text = nativeAd.store
+        }
+
+        if (nativeAd.starRating == null) {
+            adView.starRatingView.visibility = View.INVISIBLE
+        } else {
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
+            adView.starRatingView.visibility = View.VISIBLE
+        }
+
+        if (nativeAd.advertiser == null) {
+            adView.advertiserView.visibility = View.INVISIBLE
+        } else {
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
+            adView.advertiserView.visibility = View.VISIBLE
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd)
+    }
+}

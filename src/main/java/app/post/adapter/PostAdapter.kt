@@ -43,8 +43,8 @@ class PostAdapter(
         var description: TextView = itemView.findViewById(R.id.postDescription)
         var imageUrl = ""
         var content = ""
-        var secondLink = ""
-        var firstLink = ""
+        var secondLink: String? = ""
+        var firstLink: String? = ""
         var links: ArrayList<String?> = ArrayList()
     }
     inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {

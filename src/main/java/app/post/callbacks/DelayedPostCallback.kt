@@ -26,14 +26,14 @@ class DelayedPostCallback(private val activity: MainActivity) : Callback<PostLis
         activity.spin_kit?.visibility = View.GONE
         response.body()?.let {
             // Items are appended even though the fragment only appears after the delay below.
-            activity.setPageToken(it.nextPageToken)
+            activity.pageToken = it.nextPageToken ?: ""
             activity.items.addAll(it.items as ArrayList<Item>)
             activity.adapter.notifyDataSetChanged()
         }
         // After three seconds, show the fragment and hide the splash container.
         Handler().postDelayed({
             activity.supportFragmentManager.beginTransaction().run {
-                add(SlashFragment())
+                add(SlashFragment(), null)
                 commit()
             }
             activity.slashContainer?.visibility = View.GONE

@@ -25,7 +25,7 @@ class MainPostCallback(private val activity: MainActivity) : Callback<PostList> 
         response.body()?.let {
             // The token is stored before appending so the next page request continues from this
             // response.
-            activity.setPageToken(it.nextPageToken)
+            activity.pageToken = it.nextPageToken ?: ""
             // The unchecked cast assumes the deserialized items list is an ArrayList; anything
             // else throws here.
             activity.items.addAll(it.items as ArrayList<Item>)

@@ -22,7 +22,7 @@ public final class SearchAdFailListener extends b.d.b.a.a.b_2 {
             SearchActivity.insertAds(this.activity);
             // The cached view lookup may return null, for example when the layout has no spin_kit;
             // in that case the spinner is left alone.
-            View findCachedView = this.activity.findCachedView(ResourceIds.spin_kit);
+            View findCachedView = this.activity.findViewById(ResourceIds.spin_kit);
             if (findCachedView != null) {
                 spinKitView = (SpinKitView) findCachedView;
             }

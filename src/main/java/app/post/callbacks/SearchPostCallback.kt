@@ -24,7 +24,7 @@ class SearchPostCallback(private val activity: SearchActivity) : Callback<PostLi
     override fun onResponse(call: Call<PostList>, response: Response<PostList>) {
         activity.spin_kit?.visibility = View.GONE
         response.body()?.let {
-            activity.setPageToken(it.nextPageToken)
+            activity.setPageToken(it.nextPageToken ?: "")
             try {
                 // A failed cast is swallowed, leaving the list unchanged but still refreshed and
                 // given ads below.

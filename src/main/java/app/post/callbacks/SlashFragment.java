@@ -25,8 +25,8 @@ public final class SlashFragment extends Fragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         // viewCache may never have been created, so it is cleared only when present.
         if (hashMap != null) {

@@ -1,6 +1,6 @@
 package com.bradator.myanmarsubtitleseriemovies
 
-import a.b.k.l
+import androidx.appcompat.app.AppCompatActivity
 import a.b.k.v
 
 import android.annotation.SuppressLint
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.post.callbacks.DetailAdListener
 import app.post.callbacks.ResourceIds
 import app.post.callbacks.adapter.PostAdapter
-import app.post.callbacks.model.PostData
+import app.post.callbacks.data.SharedData
 
 import b.d.b.a.a.b_2
 import b.d.b.a.a.c_2
@@ -43,12 +43,13 @@ import b.d.b.a.e.a.r82
 import b.d.b.a.e.a.t9
 import b.d.b.a.e.a.v3
 
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import me.myatminsoe.mdetect.MMTextView
 
-class DetailActivity : l(){
+class DetailActivity : AppCompatActivity(){
 
     lateinit var mAdView: AdView
     lateinit var mAdView2: AdView
@@ -60,11 +61,11 @@ class DetailActivity : l(){
 
         setContentView(R.layout.activity_detail)
 
-        b.b.a.q.j.f.a(this)
-            .a(PostData.image())
-            .a(findViewById<ImageView>(ResourceIds.postImage))
+        Glide.with(this)
+            .load(SharedData.instance.imageUrl)
+            .into(findViewById<ImageView>(ResourceIds.postImage))
 
-        val newDescription = PostData.description()
+        val newDescription = SharedData.instance.content
 
         // The description text ends where its first link starts.
         val topLength = newDescription.indexOf("https",0)
@@ -72,16 +73,16 @@ class DetailActivity : l(){
         // A link at index 0 is not cut, because the test is greater than zero; the full text is
         // then used.
         val description = if (topLength > 0){
-            PostData.description().substring(0,topLength)
+            SharedData.instance.content.substring(0,topLength)
         }else{
-            PostData.description()
+            SharedData.instance.content
         }
         // Integer division leaves up to three characters for the last part; a description shorter
         // than four characters gives fourth 0, so the first three parts are empty.
         val fourth = description.length / 4
 
         val name = findViewById<TextView>(ResourceIds.tvToolbar)
-        name.text = PostData.title()
+        name.text = SharedData.instance.title
         try{
             findViewById<MMTextView>(ResourceIds.postDescription).text = description.substring(0,fourth)
             findViewById<MMTextView>(ResourceIds.postDescription2).text = description.substring(fourth,(fourth + fourth))
@@ -100,13 +101,13 @@ class DetailActivity : l(){
         findViewById<Button>(ResourceIds.btHdDownload).setOnClickListener {
             val progressBar = findViewById<LinearLayout>(ResourceIds.loading)
 
-            DownloadTask(progressBar,this,PostData.hdLink()).execute()
+            DownloadTask(progressBar,this,SharedData.instance.firstLink).execute()
         }
 
         findViewById<Button>(ResourceIds.btSdDownload).setOnClickListener {
             val progressBar1 = findViewById<LinearLayout>(ResourceIds.loading)
 
-            DownloadTask(progressBar1,this,PostData.sdLink()).execute()
+            DownloadTask(progressBar1,this,SharedData.instance.secondLink).execute()
         }
 
         findViewById<ImageView>(ResourceIds.ivPlay).setOnClickListener {
@@ -117,7 +118,7 @@ class DetailActivity : l(){
             }
         }
 
-        val ADMOB_AD_UNIT_ID = MainActivity.nativeAdUnitId()
+        val ADMOB_AD_UNIT_ID = MainActivity.getNativeAdUnitId()
 
         v.b(this, "context cannot be null")
         val builder = r82.j.b_4.a(this, ADMOB_AD_UNIT_ID, t9())
@@ -273,8 +274,8 @@ class DetailActivity : l(){
         val adView2 = AdView(this)
         adView.adSize = e_2.i
         adView2.adSize = e_2.i
-        adView.adUnitId = MainActivity.bannerAdUnitId()
-        adView2.adUnitId = MainActivity.bannerAdUnitId()
+        adView.adUnitId = MainActivity.getBannerAdUnitId()
+        adView2.adUnitId = MainActivity.getBannerAdUnitId()
         mAdView = findViewById(R.id.adView)
         mAdView2 = findViewById(R.id.adView2)
         val adRequest = d_2.a_2().a()
@@ -286,7 +287,7 @@ class DetailActivity : l(){
 
         val  listArrayList = ArrayList<String>()
 
-        for (btnLink in PostData.links()){
+        for (btnLink in SharedData.instance.links){
             listArrayList.add(btnLink)
         }
         // The first link is dropped from the list, so an empty links list throws here and onCreate
@@ -336,8 +337,13 @@ class DetailActivity : l(){
      * The task does no background work; it shows the loading layout, starts loading an
      * interstitial ad and, after execution, attaches a listener that receives this task.
      */
-    class DownloadTask(@SuppressLint("StaticFieldLeak") val dialog:LinearLayout, val activity: Activity, val link : String) : AsyncTask<Void?, Void?, Void?>() {
+    class DownloadTask(@SuppressLint("StaticFieldLeak") @JvmField val dialog:LinearLayout, val activity: Activity, @JvmField val link : String) : AsyncTask<Void?, Void?, Void?>() {
         lateinit var mInterstitialAd : h_2
+
+        companion object {
+            @JvmStatic
+            fun getInterstitialAd(task: DownloadTask) = task.mInterstitialAd
+        }
 
         override fun onPreExecute() {
             // The loading layout is shown before the ad request so the user sees progress while
@@ -345,7 +351,7 @@ class DetailActivity : l(){
             dialog.visibility = View.VISIBLE
 
             mInterstitialAd = h_2(activity)
-            mInterstitialAd.a(MainActivity.interstitialAdUnitId())
+            mInterstitialAd.a(MainActivity.getInterstitialAdUnitId())
 
             val adRequest2 = d_2.a_2().a()
 

@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
                 postsUrl+= "&pageToken=" + activity.pageToken
             }
             val call = BloggerAPI.getService()!!
-            call.getPostList(postsUrl).a(MainPostCallback(activity))
+            call.getPostList(postsUrl).enqueue(MainPostCallback(activity))
         }
         fun insertNativeAds(activity: MainActivity) {
             // Returning on an empty ad list also keeps the division below from dividing by zero.
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity() {
         val call = BloggerAPI.getService()!!
         // The first page goes through DelayedPostCallback. Later pages use MainPostCallback
         // through loadPosts.
-        call.getPostList(postsUrl).a(DelayedPostCallback(this))
+        call.getPostList(postsUrl).enqueue(DelayedPostCallback(this))
 
 
         manager = LinearLayoutManager(this)
@@ -217,12 +217,12 @@ class MainActivity : AppCompatActivity() {
             if(v is PostAdapter.PostViewHolder) {
                 val postViewHolder = v as PostAdapter.PostViewHolder
 
-                SharedData.instance.setImageUrl(postViewHolder.getImageUrl())
+                SharedData.instance.setImageUrl(postViewHolder.imageUrl)
                 SharedData.instance.setTitle(postViewHolder.title.text.toString())
-                SharedData.instance.setContent(postViewHolder.getContent())
-                SharedData.instance.setFirstLink(postViewHolder.getFirstLink().toString())
-                SharedData.instance.setSecondLink(postViewHolder.getSecondLink().toString())
-                SharedData.instance.setLinks(postViewHolder.getLinks())
+                SharedData.instance.setContent(postViewHolder.content)
+                SharedData.instance.setFirstLink(postViewHolder.firstLink.toString())
+                SharedData.instance.setSecondLink(postViewHolder.secondLink.toString())
+                SharedData.instance.setLinks(postViewHolder.links)
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     this@MainActivity, postViewHolder.image, "home")
 
@@ -238,22 +238,22 @@ class MainActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = manager
         findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
 
-        findViewById<RecyclerView>(R.id.recyclerView)?.a(object : RecyclerView.s() {
+        findViewById<RecyclerView>(R.id.recyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
-            override fun a(recyclerView: RecyclerView, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // A drag only arms the next page load. The scroll callback below fires it once,
                 // when the last item is fully in view.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isLoading = true
                 }
-                super.a(recyclerView, newState)
+                super.onScrollStateChanged(recyclerView, newState)
             }
 
-            override fun a(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.a(recyclerView, dx, dy)
-                firstVisibleItem = manager.e()
-                totalItemCount = manager.j()
-                visibleItemCount = manager.Q()
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                firstVisibleItem = manager.findFirstVisibleItemPosition()
+                totalItemCount = manager.itemCount
+                visibleItemCount = manager.childCount
 
                 if (isLoading) {
                     // firstVisibleItem + visibleItemCount equals totalItemCount only when the end
@@ -361,14 +361,14 @@ class MainActivity : AppCompatActivity() {
         menuInflater.inflate(R.menu.menu, menu)
         val search = menu!!.findItem(R.id.app_bar_search).actionView
         val searchView = search as SearchView
-        searchView.setOnQueryTextListener(object : SearchView.m{
-            override fun a(newText: String?): Boolean {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return false
             }
 
             // On submit, the query goes through SharedData because SearchActivity is started with
             // no extras.
-            override fun b(query: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
 
                 SharedData.instance.setSearchQuery(query.toString())
                 startActivity(Intent(this@MainActivity,SearchActivity::class.java))

@@ -1,6 +1,6 @@
 package com.bradator.myanmarsubtitleseriemovies
 
-import a.b.k.l
+import androidx.appcompat.app.AppCompatActivity
 import a.b.k.v
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +16,7 @@ import app.post.callbacks.SearchAdFailListener
 import app.post.callbacks.SearchAdLoadListener
 import app.post.callbacks.SearchPostCallback
 import app.post.adapter.PostAdapter
-import app.post.core.util.PostStore
+import app.post.callbacks.data.SharedData
 import b.d.b.a.a.c_2
 import b.d.b.a.a.d_2
 import b.d.b.a.a.e_2
@@ -29,7 +29,7 @@ import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.ads.AdView
 import com.bradator.myanmarsubtitleseriemovies.network.BloggerAPI
 
-class SearchActivity : l(),View.OnClickListener {
+class SearchActivity : AppCompatActivity(),View.OnClickListener {
 
 
 
@@ -41,8 +41,8 @@ class SearchActivity : l(),View.OnClickListener {
      */
     private var pageToken  = ""
 
-    val nativeAds = ArrayList<j>()
-    var adLoader : c_2? = null
+    @JvmField val nativeAds = ArrayList<j>()
+    @JvmField var adLoader : c_2? = null
     lateinit var adView : AdView
 
 
@@ -57,15 +57,15 @@ class SearchActivity : l(),View.OnClickListener {
         adapter = PostAdapter(this,  items) { holder, i ->
             val postViewHolder = holder as PostAdapter.PostViewHolder
 
-            PostStore.store.setImageUrl(postViewHolder.getImageUrl())
-            PostStore.store.setTitle(postViewHolder.title.text.toString())
-            PostStore.store.setContent(postViewHolder.getContent())
+            SharedData.instance.setImageUrl(postViewHolder.imageUrl)
+            SharedData.instance.setTitle(postViewHolder.title.text.toString())
+            SharedData.instance.setContent(postViewHolder.content)
             // A post may have no links; if reading them throws, the detail screen still opens with
             // whatever was already stored.
             try {
-                PostStore.store.setFirstLink("${postViewHolder.getFirstLink()}")
-                PostStore.store.setSecondLink("${postViewHolder.getSecondLink()}")
-                PostStore.store.setLinks(postViewHolder.getLinks())
+                SharedData.instance.setFirstLink("${postViewHolder.firstLink}")
+                SharedData.instance.setSecondLink("${postViewHolder.secondLink}")
+                SharedData.instance.setLinks(postViewHolder.links)
             }catch ( e: Exception){}
 
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this,postViewHolder.image,"home")
@@ -85,7 +85,7 @@ class SearchActivity : l(),View.OnClickListener {
 
         // The query is URL-encoded so spaces and symbols in it cannot break the query string; the
         // API key and page token are appended later in createSession.
-        createSession( "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/search?q=${Uri.encode(PostStore.store.getQuery())}")
+        createSession( "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/search?q=${Uri.encode(SharedData.instance.getSearchQuery())}")
 
         adView = AdView(this)
         adView.setAdSize(e_2.m)
@@ -157,22 +157,25 @@ class SearchActivity : l(),View.OnClickListener {
     }
 
 
-    fun insertAds(activity: SearchActivity) {
-        if (activity.nativeAds.isNotEmpty()){
-            // Spreads the ads evenly through the list, for example 10 items and 2 ads give an
-            // offset of 6, so the ads land at index 1 and 7.
-            var offset: Int = (activity.items.size / activity.nativeAds.size) +1
-            var index = 1
-            // Each insert shifts the later items by one, and an index past the end throws; the
-            // catch drops the remaining ads instead of crashing.
-            try {
-                for (ad in activity.nativeAds){
-                    activity.items.add(index, ad)
-                    index +=offset
-                }
-            }catch (ex :Exception){
-                // stops once an index passes the end of the list
-                }
+    companion object {
+        @JvmStatic
+        fun insertAds(activity: SearchActivity) {
+            if (activity.nativeAds.isNotEmpty()){
+                // Spreads the ads evenly through the list, for example 10 items and 2 ads give an
+                // offset of 6, so the ads land at index 1 and 7.
+                var offset: Int = (activity.items.size / activity.nativeAds.size) +1
+                var index = 1
+                // Each insert shifts the later items by one, and an index past the end throws; the
+                // catch drops the remaining ads instead of crashing.
+                try {
+                    for (ad in activity.nativeAds){
+                        activity.items.add(index, ad)
+                        index +=offset
+                    }
+                }catch (ex :Exception){
+                    // stops once an index passes the end of the list
+                    }
+            }
         }
     }
 
@@ -185,6 +188,6 @@ class SearchActivity : l(),View.OnClickListener {
 
 
     private fun navigateBack(activity: SearchActivity) {
-        activity.f.a()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

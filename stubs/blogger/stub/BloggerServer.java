@@ -1,5 +1,5 @@
 // Stand-in for the Blogger API v3 server (www.googleapis.com, not reachable here), serving posts
-// from a data file (posts.json next to this class) or from posts a test passes in. Every answer is
+// from a data file (posts.json next to this class). Every answer is
 // computed from the posts and the request: the post list, the search, paging by pageToken, and
 // the API's errors for a missing key (400) and an unknown path (404).
 package blogger.stub;
@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -40,8 +39,8 @@ import java.util.regex.Pattern;
  * without posts has no items member. Any blog id is accepted; {@link #requests()} lets a test
  * check what was asked.
  */
-public final class BloggerServer implements Closeable {
-    public static final int DEFAULT_PAGE_SIZE = 10;
+public final class BloggerServer {
+    private static final int DEFAULT_PAGE_SIZE = 10;
 
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     private static final Pattern PATH = Pattern.compile("/blogger/v3/blogs/([^/]+)/posts(/search)?/?");
@@ -52,20 +51,13 @@ public final class BloggerServer implements Closeable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
     private HttpServer server;
 
-    public BloggerServer(List<JsonObject> posts, int pageSize) {
-        if (pageSize < 1) {
-            throw new IllegalArgumentException("pageSize < 1: " + pageSize);
-        }
-        this.posts = new ArrayList<JsonObject>(posts);
+    private BloggerServer(List<JsonObject> posts, int pageSize) {
+        this.posts = posts;
         this.pageSize = pageSize;
     }
 
-    public BloggerServer(List<JsonObject> posts) {
-        this(posts, DEFAULT_PAGE_SIZE);
-    }
-
     /** Posts from a JSON array of Blogger items. */
-    public static BloggerServer fromJson(String itemsJson, int pageSize) {
+    private static BloggerServer fromJson(String itemsJson, int pageSize) {
         JsonArray array = new JsonParser().parse(itemsJson).getAsJsonArray();
         List<JsonObject> list = new ArrayList<JsonObject>();
         for (JsonElement e : array) {
@@ -129,11 +121,6 @@ public final class BloggerServer implements Closeable {
         }
     }
 
-    @Override
-    public void close() {
-        stop();
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             requests.add(exchange.getRequestURI().toString());
@@ -149,10 +136,6 @@ public final class BloggerServer implements Closeable {
         Matcher path = PATH.matcher(exchange.getRequestURI().getRawPath());
         if (!path.matches()) {
             send(exchange, 404, error(404, "Not Found", "notFound", "NOT_FOUND"));
-            return;
-        }
-        if (!"GET".equals(exchange.getRequestMethod())) {
-            send(exchange, 405, error(405, "Method Not Allowed", "httpMethodNotAllowed", "METHOD_NOT_ALLOWED"));
             return;
         }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());

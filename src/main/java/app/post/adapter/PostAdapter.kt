@@ -47,6 +47,7 @@ class PostAdapter(
         var firstLink: String? = ""
         var links: ArrayList<String?> = ArrayList()
     }
+    inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view)
     inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var adView: UnifiedNativeAdView
 
@@ -71,8 +72,7 @@ class PostAdapter(
 
     override fun onBindViewHolder(h: RecyclerView.ViewHolder, i: Int) {
         val type = getItemViewType(i)
-        // Type 0 is a post, 1 a native ad; getItemViewType never returns other values, so the
-        // banner branch is reached only if that changes.
+        // Type 0 is a post, 1 a native ad, 2 a banner.
         if (type == VIEW_TYPE_POST) {
             h as PostViewHolder
             val item: Item = items[i] as Item
@@ -99,8 +99,11 @@ class PostAdapter(
                 urls.add(matcher.group(1))
             }
             h.links = urls
-            // Index 0 is skipped; firstLink and secondLink take the second and third hrefs. With
-            // two hrefs only firstLink is set and the exception stops the rest.
+            // Index 0 is skipped; firstLink and secondLink take the second and third hrefs. Both
+            // start empty, so a recycled row keeps no link of its last post; with two hrefs only
+            // firstLink is set and the exception stops the rest.
+            h.firstLink = ""
+            h.secondLink = ""
             try {
                 var firstUrl = urls[1]
                 h.firstLink = firstUrl
@@ -110,10 +113,10 @@ class PostAdapter(
                 
             }
 
-            // Assumes every post has at least one img; elements[0] throws on a post without one.
+            // The first img is the row's image; a post without one gets none.
             val elements: org.jsoup.select.Elements = document.select("img")
-            Glide.with(context).load(elements[0].attr("src")).into(h.image)
-            h.imageUrl = elements[0].attr("src")
+            Glide.with(context).load(elements.first()?.attr("src")).into(h.image)
+            h.imageUrl = elements.first()?.attr("src") ?: ""
 
             // Passes the bind-time position, which can be stale if items are inserted before it
             // without rebinding.
@@ -130,7 +133,7 @@ class PostAdapter(
             }
 
         } else {
-            h as AdViewHolder
+            h as BannerViewHolder
             val adView = items[i] as AdView
             // A banner AdView can have only one parent, so it is detached from any earlier card
             // and the card cleared before adding.
@@ -147,8 +150,8 @@ class PostAdapter(
     }
 
     /**
-     * Native ads and banners both use AdViewHolder, but only the native layout has the ids its
-     * init looks up.
+     * Native ads use AdViewHolder, whose init looks up the native layout's ids; banners get a
+     * plain card.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         if (i == VIEW_TYPE_POST) {
@@ -161,7 +164,7 @@ class PostAdapter(
         } else {
             val bannerLayoutView: View =
                 LayoutInflater.from(viewGroup.context).inflate(R.layout.banner_ad_container, viewGroup, false)
-            return AdViewHolder(bannerLayoutView)
+            return BannerViewHolder(bannerLayoutView)
 
         }
 
@@ -172,9 +175,11 @@ class PostAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Anything that is not a native ad, including banners, reports the post type.
+        // Anything that is neither a native ad nor a banner reports the post type.
         return if (items[position] is UnifiedNativeAd)
             1
+        else if (items[position] is AdView)
+            2
         else
             VIEW_TYPE_POST
 

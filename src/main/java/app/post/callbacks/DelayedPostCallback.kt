@@ -30,11 +30,12 @@ class DelayedPostCallback(private val activity: MainActivity) : Callback<PostLis
             activity.items.addAll(it.items as ArrayList<Item>)
             activity.adapter.notifyDataSetChanged()
         }
-        // After three seconds, show the fragment and hide the splash container.
+        // After three seconds, show the fragment and hide the splash container; the user may have
+        // left the screen by then, so the commit allows the state to be already saved.
         Handler().postDelayed({
             activity.supportFragmentManager.beginTransaction().run {
                 add(SlashFragment(), null)
-                commit()
+                commitAllowingStateLoss()
             }
             activity.slashContainer?.visibility = View.GONE
         }, 3000)

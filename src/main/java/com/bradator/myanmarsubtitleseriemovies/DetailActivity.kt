@@ -87,9 +87,9 @@ class DetailActivity : AppCompatActivity(){
             findViewById<MMTextView>(ResourceIds.postDescription).text = description.substring(0,fourth)
             findViewById<MMTextView>(ResourceIds.postDescription2).text = description.substring(fourth,(fourth + fourth))
             findViewById<MMTextView>(ResourceIds.postDescription3).text = description.substring((fourth + fourth),(fourth + fourth + fourth))
-            // The last part stops one short of the end, so the final character of the description
-            // is never shown. Example: length 10 gives fourth 2, parts 0-2, 2-4, 4-6 and 6-9.
-            findViewById<MMTextView>(ResourceIds.postDescription4).text = description.substring((fourth + fourth + fourth),(description.length - 1))
+            // The last part runs to the end. Example: length 10 gives fourth 2, parts 0-2, 2-4, 4-6
+            // and 6-10.
+            findViewById<MMTextView>(ResourceIds.postDescription4).text = description.substring((fourth + fourth + fourth),(description.length))
         }catch (e : Exception){
             // Parts that cannot be cut out are left unset.
         }
@@ -264,9 +264,8 @@ class DetailActivity : AppCompatActivity(){
         }
 
         val adRequest1 = b.d.b.a.a.p.c_2(b.d.b.a.a.p.c_2.a_2(), null)
-        // A RemoteException while building leaves adLoader null, and this line then throws instead
-        // of skipping the ad.
-        adLoader!!.a(adRequest1)
+        // A RemoteException while building leaves adLoader null, and the ad is then skipped.
+        adLoader?.a(adRequest1)
 
         // These two AdView objects are configured but never attached; the banners that load are
         // the ones found in the layout.

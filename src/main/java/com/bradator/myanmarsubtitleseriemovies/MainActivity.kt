@@ -116,6 +116,8 @@ class MainActivity : AppCompatActivity() {
     fun loadNativeAds() {
         val spinKit = findViewById<SpinKitView>(R.id.spin_kit)
         spinKit?.visibility = View.VISIBLE
+        // Each batch replaces the ads of the last one, so no ad is listed twice.
+        nativeAds.clear()
         // Build the native ad loader
         v.b(this, "context cannot be null")
         val builder: y82 = r82.j.b_4.a(this, getNativeAdUnitId(), t9())
@@ -131,6 +133,7 @@ class MainActivity : AppCompatActivity() {
                         return
                     }
                     insertNativeAds(this@MainActivity)
+                    findViewById<SpinKitView>(R.id.spin_kit)?.visibility = View.GONE
 
                 }
             }))
@@ -164,9 +167,9 @@ class MainActivity : AppCompatActivity() {
             v.c("Failed to build AdLoader.", e)
             null
         }
-        // The batch asks for adLoadCount ads, which is 3. This throws if the build above failed
-        // and left adLoader null.
-        adLoader!!.a(d_2.a_2().a(), adLoadCount)
+        // The batch asks for adLoadCount ads, which is 3. No ads are asked for if the build above
+        // failed and left adLoader null.
+        adLoader?.a(d_2.a_2().a(), adLoadCount)
     }
     override fun onBackPressed() {
 
@@ -183,12 +186,13 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        // The fragment is added on every onCreate, including re-creation, so a recreated activity
-        // can hold more than one copy.
+        // A recreated activity gets its fragment back from the saved state, so it is added once.
         var slashFragment = SlashFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.slashContainer, slashFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.slashContainer, slashFragment)
+                .commit()
+        }
 
         // The key is read here, before any request URL is built. getApiKey returns the empty
         // string until this line runs.
@@ -272,8 +276,8 @@ class MainActivity : AppCompatActivity() {
         view.setOnClickListener {
             MainActivity.loadPosts(this)
             loadNativeAds()
-            // Existing ads are placed only once there are more than 10 items, so that index 7 and
-            // the spacing fall inside the list.
+            // loadNativeAds has just emptied the ad list for its new batch, so this places
+            // nothing; the batch places its own ads when it is done.
             if(items.size > 10) {
                 MainActivity.insertNativeAds(this)
             }

@@ -127,9 +127,8 @@ class SearchActivity : AppCompatActivity(),View.OnClickListener {
             v.c("Failed to build AdLoader.", e)
             null
         }
-        // Asks for two native ads in one request. The `!!` throws if building the loader failed
-        // above.
-        adLoader!!.a(d_2.a_2().a(), 2)
+        // Asks for two native ads in one request, unless building the loader failed above.
+        adLoader?.a(d_2.a_2().a(), 2)
 
 
     }

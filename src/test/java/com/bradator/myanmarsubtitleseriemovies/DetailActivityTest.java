@@ -76,11 +76,11 @@ public class DetailActivityTest {
         DetailActivity a = open();
         View v = a.getWindow().getDecorView();
         assertEquals("Paper Boats (Action)", text(v, ResourceIds.tvToolbar));
-        // The 21 characters before "https" in quarters of 5, the last part one short of the end.
+        // The 21 characters before "https" in quarters of 5, the last part to the end.
         assertEquals("01234", text(v, ResourceIds.postDescription));
         assertEquals("56789", text(v, ResourceIds.postDescription2));
         assertEquals("abcde", text(v, ResourceIds.postDescription3));
-        assertEquals("fghij", text(v, ResourceIds.postDescription4));
+        assertEquals("fghij ", text(v, ResourceIds.postDescription4));
         RecyclerView buttons = a.findViewById(ResourceIds.btnRecyclerView);
         assertEquals(2, buttons.getChildCount());
         assertEquals(HD, ((TextView) buttons.getChildAt(0)).getText().toString());
@@ -156,11 +156,11 @@ public class DetailActivityTest {
         // Starting with a link: the whole text ("https://example.com/", 20 characters) is cut.
         View v = open("https://example.com/", "a", HD, SD).getWindow().getDecorView();
         assertEquals("https", text(v, ResourceIds.postDescription));
-        assertEquals(".com", text(v, ResourceIds.postDescription4));
+        assertEquals(".com/", text(v, ResourceIds.postDescription4));
         // No link at all: the whole text too.
         v = open("abcdefgh", "a", HD, SD).getWindow().getDecorView();
         assertEquals("ab", text(v, ResourceIds.postDescription));
-        assertEquals("g", text(v, ResourceIds.postDescription4));
+        assertEquals("gh", text(v, ResourceIds.postDescription4));
     }
 
     @Test

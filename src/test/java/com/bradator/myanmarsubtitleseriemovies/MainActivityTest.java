@@ -4,14 +4,17 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.rabbitconverter.rabbit.Rabbit;
 import retrofit2.Response;
@@ -168,6 +172,22 @@ public class MainActivityTest {
         assertTrue(activity.items.get(7) instanceof UnifiedNativeAd);
         assertTrue(activity.items.get(0) instanceof Item);
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoInternet).getVisibility());
+        // A tap once ads are listed: the next page and a new batch, and no ad listed twice.
+        activity.findViewById(R.id.tvNoInternet).performClick();
+        Blogger.until(() -> adPositions(activity.items).size() > 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(4, adPositions(activity.items).size());
+        assertEquals(4, activity.items.stream().filter(o -> o instanceof UnifiedNativeAd).distinct().count());
+    }
+
+    @Test
+    public void leavingBeforeTheSplashEndsStillHidesIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Blogger.until(() -> !activity.items.isEmpty());
+        controller.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, activity.findViewById(R.id.slashContainer).getVisibility());
     }
 
     @Test
@@ -273,11 +293,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adapterGivesNativeAdsTheirOwnViewType() {
-        Item post = new Item(null, null, "<p>x</p>", null, null, null, null, null, null, "x", null, null);
-        PostAdapter adapter = new PostAdapter(RuntimeEnvironment.getApplication(),
-                Arrays.asList(new m3(1), post), (holder, index) -> kotlin.Unit.INSTANCE);
+    public void adapterGivesEachKindItsRowAndClearsARecycledRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        Item post = new Item(null, null, "<img src=\"https://example.com/img/1.jpg\"><a href=\"a\">0</a>"
+                + "<a href=\"b\">1</a><a href=\"c\">2</a>", null, null, null, null, null, null, "x", null, null);
+        Item bare = new Item(null, null, "<p>x</p><a href=\"a\">0</a>", null, null, null, null, null, null, "y", null, null);
+        AdView banner = new AdView(app);
+        PostAdapter adapter = new PostAdapter(app, Arrays.asList(new m3(1), post, bare, banner),
+                (holder, index) -> kotlin.Unit.INSTANCE);
         assertEquals(1, adapter.getItemViewType(0));
         assertEquals(0, adapter.getItemViewType(1));
+        FrameLayout parent = new FrameLayout(app);
+        RecyclerView.ViewHolder card = adapter.createViewHolder(parent, adapter.getItemViewType(3));
+        adapter.bindViewHolder(card, 3);
+        assertSame(banner, ((ViewGroup) card.itemView).getChildAt(0));
+        PostAdapter.PostViewHolder row = (PostAdapter.PostViewHolder) adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("c", row.getSecondLink());
+        adapter.bindViewHolder(row, 2); // no image, one link: nothing of the post before stays
+        assertEquals("", row.getImageUrl());
+        assertEquals("", row.getFirstLink());
+        assertEquals("", row.getSecondLink());
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.bradator.myanmarsubtitleseriemovies.R
@@ -38,7 +37,7 @@ class PostAdapter(
     }
 
     inner class PostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image: ImageView = itemView.findViewById<View>(R.id.postImage) as ImageView
+        var image: ImageView = itemView.findViewById(R.id.postImage)
         var title: TextView = itemView.findViewById(R.id.postTitle)
         var description: TextView = itemView.findViewById(R.id.postDescription)
         var imageUrl = ""
@@ -52,8 +51,8 @@ class PostAdapter(
         var adView: UnifiedNativeAdView
 
         init {
-            adView = view.findViewById<View>(R.id.ad_view) as UnifiedNativeAdView
-            adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+            adView = view.findViewById(R.id.ad_view)
+            adView.mediaView = adView.findViewById(R.id.ad_media)
 
             // Register the view used for each individual asset.
             adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -83,12 +82,12 @@ class PostAdapter(
             // Devices without Unicode rendering get the text converted to Zawgyi.
             if (!UnicodeDetector.isUnicode()) {
                 h.title.text = Rabbit.uni2zg(title)
-                h.content = Rabbit.uni2zg(document.text().toString())
-                h.description.text = Rabbit.uni2zg(document.text().toString())
+                h.content = Rabbit.uni2zg(document.text())
+                h.description.text = Rabbit.uni2zg(document.text())
             } else {
                 h.title.text = title
-                h.content = document.text().toString()
-                h.description.text = document.text().toString()
+                h.content = document.text()
+                h.description.text = document.text()
             }
             // Non-greedy capture takes each href value up to its closing quote, in document order.
             val pattern = java.util.regex.Pattern.compile("href=\"(.*?)\"")
@@ -105,10 +104,8 @@ class PostAdapter(
             h.firstLink = ""
             h.secondLink = ""
             try {
-                var firstUrl = urls[1]
-                h.firstLink = firstUrl
-                firstUrl = urls[2]
-                h.secondLink = firstUrl
+                h.firstLink = urls[1]
+                h.secondLink = urls[2]
             } catch (e: Exception) {
                 
             }
@@ -155,8 +152,8 @@ class PostAdapter(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         if (i == VIEW_TYPE_POST) {
-            val menuItemLayoutView: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.post_item, viewGroup, false)
-            return PostViewHolder(menuItemLayoutView)
+            val postLayoutView: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.post_item, viewGroup, false)
+            return PostViewHolder(postLayoutView)
         } else if (i == 1) {
             val unifiedNativeLayoutView: View =
                 LayoutInflater.from(viewGroup.context).inflate(R.layout.ad_unified_recycler, viewGroup, false)

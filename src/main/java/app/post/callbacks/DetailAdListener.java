@@ -13,8 +13,7 @@ public final class DetailAdListener extends b.d.b.a.a.b_2 {
 
     @Override
     public void a() {
-        DetailActivity.DownloadTask downloadTask = this.controller;
-        downloadTask.playLink(downloadTask.link);
+        this.controller.playLink(this.controller.link);
         this.controller.dialog.setVisibility(View.GONE);
     }
 
@@ -47,8 +46,7 @@ public final class DetailAdListener extends b.d.b.a.a.b_2 {
         // On this callback the dialog is hidden before playback starts, the reverse of a(), and a
         // new interstitial request follows.
         this.controller.dialog.setVisibility(View.GONE);
-        DetailActivity.DownloadTask downloadTask = this.controller;
-        downloadTask.playLink(downloadTask.link);
+        this.controller.playLink(this.controller.link);
         b.d.b.a.a.h_2 interstitial = DetailActivity.DownloadTask.getInterstitialAd(this.controller);
         b.d.b.a.a.d_2 request = new b.d.b.a.a.d_2.a_2().a();
         interstitial.a_5.a(request.a);

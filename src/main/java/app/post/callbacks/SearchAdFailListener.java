@@ -14,18 +14,13 @@ public final class SearchAdFailListener extends b.d.b.a.a.b_2 {
         // A failed ad still counts toward the batch, so the ads already collected are inserted
         // once loading is done.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
-        b.d.b.a.a.c_2 adLoader = this.activity.adLoader;
-        SpinKitView spinKitView = null;
         // The spinner is hidden only after the final callback, so a failure partway through the
         // batch leaves the spinner visible.
-        if (!adLoader.a()) {
+        if (!this.activity.adLoader.a()) {
             SearchActivity.insertAds(this.activity);
-            // The cached view lookup may return null, for example when the layout has no spin_kit;
-            // in that case the spinner is left alone.
-            View findCachedView = this.activity.findViewById(ResourceIds.spin_kit);
-            if (findCachedView != null) {
-                spinKitView = (SpinKitView) findCachedView;
-            }
+            // The view lookup may return null, for example when the layout has no spin_kit; in
+            // that case the spinner is left alone.
+            SpinKitView spinKitView = this.activity.findViewById(ResourceIds.spin_kit);
             if (spinKitView != null) {
                 spinKitView.setVisibility(View.GONE);
             }

@@ -12,8 +12,7 @@ public final class SearchAdLoadListener implements j.a_2 {
         // Each native ad is added as it arrives. The list is only handed to insertAds once
         // adLoader.a() returns false, which means the batch is complete.
         this.activity.nativeAds.add(nativeAd);
-        b.d.b.a.a.c_2 adLoader = this.activity.adLoader;
-        if (!adLoader.a()) {
+        if (!this.activity.adLoader.a()) {
             SearchActivity.insertAds(this.activity);
         }
     }

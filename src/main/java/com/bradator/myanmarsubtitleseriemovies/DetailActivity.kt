@@ -105,9 +105,9 @@ class DetailActivity : AppCompatActivity(){
         }
 
         findViewById<Button>(ResourceIds.btSdDownload).setOnClickListener {
-            val progressBar1 = findViewById<LinearLayout>(ResourceIds.loading)
+            val progressBar = findViewById<LinearLayout>(ResourceIds.loading)
 
-            DownloadTask(progressBar1,this,SharedData.instance.secondLink).execute()
+            DownloadTask(progressBar,this,SharedData.instance.secondLink).execute()
         }
 
         findViewById<ImageView>(ResourceIds.ivPlay).setOnClickListener {
@@ -297,7 +297,7 @@ class DetailActivity : AppCompatActivity(){
 
             val progressBar = findViewById<LinearLayout>(ResourceIds.loading)
 
-            DownloadTask(progressBar,this,holder.link.toString()).execute()
+            DownloadTask(progressBar,this,holder.link).execute()
 
         }
         findViewById<RecyclerView>(ResourceIds.btnRecyclerView)?.isNestedScrollingEnabled = false
@@ -375,8 +375,8 @@ class DetailActivity : AppCompatActivity(){
                 val uri = Uri.parse(link)
 
                 val intent = Intent(Intent.ACTION_VIEW)
-                // The type is set before the data, since setting data on an Intent clears any type
-                // set earlier.
+                // Setting the data after the type clears the type again, so the intent carries
+                // only the URI.
                 intent.type = "text/plain"
                 intent.data = uri
                 activity.startActivity(intent)

@@ -41,7 +41,6 @@ class MainActivity : AppCompatActivity() {
         init {
             // The native library must be loaded before stringFromJNI is called in onCreate.
             System.loadLibrary("native-lib")
-            System.loadLibrary("native-lib")
         }
         private var apiKey: String = ""
         private val blogPostsUrl = "https://www.googleapis.com/blogger/v3/blogs/YOUR_BLOG_ID/posts/"
@@ -65,8 +64,8 @@ class MainActivity : AppCompatActivity() {
             if(activity.pageToken != "") {
                 postsUrl+= "&pageToken=" + activity.pageToken
             }
-            val call = BloggerAPI.getService()!!
-            call.getPostList(postsUrl).enqueue(MainPostCallback(activity))
+            val service = BloggerAPI.getService()!!
+            service.getPostList(postsUrl).enqueue(MainPostCallback(activity))
         }
         fun insertNativeAds(activity: MainActivity) {
             // Returning on an empty ad list also keeps the division below from dividing by zero.
@@ -187,7 +186,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         // A recreated activity gets its fragment back from the saved state, so it is added once.
-        var slashFragment = SlashFragment()
+        val slashFragment = SlashFragment()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.slashContainer, slashFragment)
@@ -207,20 +206,18 @@ class MainActivity : AppCompatActivity() {
         if(pageToken != "") {
             postsUrl+= "&pageToken=" + pageToken
         }
-        val call = BloggerAPI.getService()!!
+        val service = BloggerAPI.getService()!!
         // The first page goes through DelayedPostCallback. Later pages use MainPostCallback
         // through loadPosts.
-        call.getPostList(postsUrl).enqueue(DelayedPostCallback(this))
+        service.getPostList(postsUrl).enqueue(DelayedPostCallback(this))
 
 
         manager = LinearLayoutManager(this)
         // The post fields are copied into SharedData before DetailActivity starts, because the
         // intent carries no extras. The "home" name pairs the image for the shared-element
         // transition.
-        adapter = PostAdapter(this, items) { v, position ->
-            if(v is PostAdapter.PostViewHolder) {
-                val postViewHolder = v as PostAdapter.PostViewHolder
-
+        adapter = PostAdapter(this, items) { postViewHolder, position ->
+            if(postViewHolder is PostAdapter.PostViewHolder) {
                 SharedData.instance.setImageUrl(postViewHolder.imageUrl)
                 SharedData.instance.setTitle(postViewHolder.title.text.toString())
                 SharedData.instance.setContent(postViewHolder.content)
@@ -363,8 +360,7 @@ class MainActivity : AppCompatActivity() {
     }
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu, menu)
-        val search = menu!!.findItem(R.id.app_bar_search).actionView
-        val searchView = search as SearchView
+        val searchView = menu!!.findItem(R.id.app_bar_search).actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
             override fun onQueryTextChange(newText: String?): Boolean {
                 return false

@@ -89,13 +89,12 @@ class SearchActivity : AppCompatActivity(),View.OnClickListener {
 
         adView = AdView(this)
         adView.setAdSize(e_2.m)
-        MainActivity.getBannerAdUnitId()
-        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+        adView.setAdUnitId(MainActivity.getBannerAdUnitId())
         // This replaces the AdView built above with the one from the layout, so the size and unit
         // set on the first one do not apply to the view that loads the request.
         adView = findViewById(R.id.adView)
 
-        var adRequest = d_2.a_2().a()
+        val adRequest = d_2.a_2().a()
         adView.a(adRequest)
 
 
@@ -103,9 +102,8 @@ class SearchActivity : AppCompatActivity(),View.OnClickListener {
         val progressbar = findViewById<SpinKitView>(R.id.spin_kit)
         progressbar?.visibility = View.VISIBLE
 
-        MainActivity.getNativeAdUnitId()
         v.b(this, "context cannot be null")
-        val builder = r82.j.b_4.a(this, "YOUR_NATIVE_AD_UNIT_ID", t9())
+        val builder = r82.j.b_4.a(this, MainActivity.getNativeAdUnitId(), t9())
 
         val adLoadListener = SearchAdLoadListener(this)
         try {

@@ -186,8 +186,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         // A recreated activity gets its fragment back from the saved state, so it is added once.
-        val slashFragment = SlashFragment()
         if (savedInstanceState == null) {
+            val slashFragment = SlashFragment()
             supportFragmentManager.beginTransaction()
                 .add(R.id.slashContainer, slashFragment)
                 .commit()
